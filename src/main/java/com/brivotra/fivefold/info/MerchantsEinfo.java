@@ -1,0 +1,82 @@
+package com.brivotra.fivefold.info;
+
+import com.Tools.UtilTool.Util;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.brivotra.fivefold.entity.MerchantsInfo;
+import com.brivotra.myhttp.MyHttpAbst;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MerchantsEinfo extends MyHttpAbst {
+	private String username; 
+	private String password;
+	
+	public MerchantsEinfo(String username, String password) {
+		super();
+		this.username = username;
+		this.password = password;
+	}
+
+	@Override
+	public String getUrl() {
+		return "http://portal.example/card/index.php?/shopadmin/index/login";
+	}
+
+	@Override
+	public JSONObject getParams() {
+		JSONObject map = new JSONObject();
+		try {
+			map.put("username", username);
+			map.put("password", password);
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return Util.getStatisticalData(map);
+	}
+
+	@Override
+	public void setData(JSONObject js) {
+		relust = js;
+		if (js != null) {
+			try {
+				errMsg = js.getString("msg");
+			} catch (JSONException e1) {
+				e1.printStackTrace();
+			}
+			erroCode=0;
+			try {
+				code=js.getString("code");
+				info = gson.fromJson(js.getString("data"),
+						new TypeToken<MerchantsInfo>() {
+						}.getType());
+				
+			} catch (JsonSyntaxException e1) {
+				e1.printStackTrace();
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	private MerchantsInfo info;
+	public MerchantsInfo getInfo() {
+		return info;
+	}
+
+	public void setInfo(MerchantsInfo info) {
+		this.info = info;
+	}
+
+	private String code; 
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+}
