@@ -21,6 +21,7 @@ public class ModeFragment extends BaseFragment {
 		myView=inflater.inflate(R.layout.activity_photo, container, false);
 		DialogUtil.getInstance().getDialog(myActivity).show();
 		initAll();
+		queryData();
 		return myView;
 	}
 
