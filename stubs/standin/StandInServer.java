@@ -1,8 +1,9 @@
 /*
  * Stand-in server, for tests and the README's start only: the card service
  * (".../card/index.php?/...") and the forum server ("index.php?mod=...") can't be had here.
- * It serves on a loopback port and the app reaches it through this JVM's http proxy settings,
- * so the app's URLs stay as written. It keeps its state in memory, seeded below, and answers
+ * It serves over TLS on loopback, with a certificate made by the JDK's keytool for the app's hosts,
+ * and the app reaches it through this JVM's https proxy settings (a CONNECT tunnel on a loopback
+ * port), so the app's URLs stay as written and their certificate and host checks stay in force. It keeps its state in memory, seeded below, and answers
  * {"code", "msg", "data"} (code 0: done) computed from each request and that state.
  */
 package standin;
@@ -11,14 +12,21 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,9 +36,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 public class StandInServer implements HttpHandler {
 	private static final int PER_PAGE = 20;
-	private final HttpServer server;
+	private static final char[] STORE_PASSWORD = "standin".toCharArray();
+	private static SSLContext tls;
+	private final HttpsServer server;
+	private final ServerSocket proxy;
 	private final Gson gson = new GsonBuilder().serializeNulls().create();
 	/** forum id -> its thread types */
 	public final Map<String, List<Map<String, Object>>> forumTypes = new HashMap<>();
@@ -42,8 +58,8 @@ public class StandInServer implements HttpHandler {
 	private Map<String, Object> signedIn;
 	private int orders;
 
-	/** Serves on loopback at port (0: a free one) and points this JVM's http proxy at it. */
-	public StandInServer(int port) throws IOException {
+	/** Tunnels on loopback at port (0: a free one) and points this JVM's https proxy at it. */
+	public StandInServer(int port) throws Exception {
 		shops.add(map("id", "1", "name", "张店烧烤", "level", "2"));
 		shops.add(map("id", "2", "name", "周村烧饼", "level", "1"));
 		shops.add(map("id", "3", "name", "博山酥锅", "level", "3"));
@@ -51,25 +67,100 @@ public class StandInServer implements HttpHandler {
 		packages.put("2", new String[] { "10.00", "90" });
 		accounts.put("shop1:123456", shops.get(0));
 		forumTypes.put("17", new ArrayList<>(List.of(map("typeid", "1", "name", "求助"), map("typeid", "2", "name", "分享"))));
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls()));
 		server.createContext("/", this);
 		server.start();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(port()));
+		proxy = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+		daemon(this::tunnel);
+		HttpsURLConnection.setDefaultSSLSocketFactory(tls().getSocketFactory());
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(port()));
 	}
 
 	public int port() {
-		return server.getAddress().getPort();
+		return proxy.getLocalPort();
 	}
 
 	/** Stops serving; the proxy settings still point here, so requests then find no server. */
 	public void stop() {
 		server.stop(0);
+		try {
+			proxy.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public static void clearProxy() {
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
+	}
+
+	/** A key pair and a certificate for the app's hosts, made once by keytool; it also trusts that certificate. */
+	private static synchronized SSLContext tls() throws Exception {
+		if (tls == null) {
+			File file = File.createTempFile("standin", ".p12");
+			file.delete();
+			file.deleteOnExit();
+			Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "standin",
+					"-keyalg", "EC", "-dname", "CN=stand-in", "-ext", "SAN=dns:bbs.forum.example,dns:portal.example", "-validity", "2",
+					"-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", new String(STORE_PASSWORD)).inheritIO().start();
+			if (keytool.waitFor() != 0)
+				throw new IOException("keytool failed");
+			KeyStore store = KeyStore.getInstance("PKCS12");
+			try (InputStream in = new FileInputStream(file)) {
+				store.load(in, STORE_PASSWORD);
+			}
+			KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			keys.init(store, STORE_PASSWORD);
+			TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			trust.init(store);
+			tls = SSLContext.getInstance("TLS");
+			tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+		}
+		return tls;
+	}
+
+	/** Answers each CONNECT with 200 and then carries its bytes to the TLS server and back. */
+	private void tunnel() {
+		while (true) {
+			Socket client;
+			try {
+				client = proxy.accept();
+			} catch (IOException e) {
+				return;
+			}
+			daemon(() -> {
+				try (Socket c = client; Socket inner = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+					InputStream in = c.getInputStream();
+					for (int newlines = 0, b; newlines < 4 && (b = in.read()) >= 0;)
+						newlines = b == '\r' || b == '\n' ? newlines + 1 : 0;
+					c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+					Thread back = daemon(() -> pump(inner, c));
+					pump(c, inner);
+					back.join();
+				} catch (Exception e) {
+					// the client or the server went away
+				}
+			});
+		}
+	}
+
+	private static void pump(Socket from, Socket to) {
+		try {
+			from.getInputStream().transferTo(to.getOutputStream());
+			to.shutdownOutput();
+		} catch (IOException e) {
+			// closed
+		}
+	}
+
+	private static Thread daemon(Runnable run) {
+		Thread thread = new Thread(run);
+		thread.setDaemon(true);
+		thread.start();
+		return thread;
 	}
 
 	@Override

@@ -53,8 +53,8 @@ public class ModeFragment extends BaseFragment {
 			DialogUtil.getInstance().getDialog(myActivity).show();
 			new Thread(new Runnable() {
 				public void run() {
-					myAbstList.add(myAbst);
 					myAbst = new Bbs_Type_Abst(17);
+					myAbstList.add(myAbst);
 					HttpConnect.postStringRequest(myAbst);
 					mHandler.post(new Runnable(){
 						@Override

@@ -2,8 +2,8 @@ package com.brivotra.app;
 
 public interface URLApiInfo {
 	int perPage=20;//分页列表
-	String ServerAddress_Base="http://bbs.forum.example/platform";//基础地址
-	String ServerAddress="http://bbs.forum.example/platform/2.2";//接口地址
+	String ServerAddress_Base="https://bbs.forum.example/platform";//基础地址
+	String ServerAddress="https://bbs.forum.example/platform/2.2";//接口地址
 	String checkReg=ServerAddress+"/index.php?mod=checkreg";//验证邮箱手机和用户名是否重复
 	//weather
 	String weatherget="http://www.platform.example/weather/index?areacode=";// 天气url
@@ -58,40 +58,40 @@ public interface URLApiInfo {
 	String GetPinLin_Send_URL = AppIP + "AddAppComment";
 
 	String baseIP= "bbs.forum.example";
-	String FiveAddress = "http://bbs.forum.example/platform/card/index.php?";
+	String FiveAddress = "https://bbs.forum.example/platform/card/index.php?";
 	//首页
-	String FiveMainInfo_URL = "http://bbs.forum.example/platform/card/index.php?/api/index";
+	String FiveMainInfo_URL = "https://bbs.forum.example/platform/card/index.php?/api/index";
 	//卡片详情
-	String Five_CARDINFO = "http://bbs.forum.example/platform/card/index.php?/api/card/info";
+	String Five_CARDINFO = "https://bbs.forum.example/platform/card/index.php?/api/card/info";
 	//登录
-	String Five_LOGIN = "http://bbs.forum.example/platform/card/index.php?/shopadmin/index/login";
+	String Five_LOGIN = "https://bbs.forum.example/platform/card/index.php?/shopadmin/index/login";
 	//开通会员
-	String Five_OPEN = "http://bbs.forum.example/platform/card/index.php?/api/user/cardcreate";
+	String Five_OPEN = "https://bbs.forum.example/platform/card/index.php?/api/user/cardcreate";
 	//购物记录
-	String CARD_BUY = "http://bbs.forum.example/platform/card/index.php?/api/user/buy_record";
+	String CARD_BUY = "https://bbs.forum.example/platform/card/index.php?/api/user/buy_record";
 	//开卡记录
-	String CARD_BUYCARD = "http://bbs.forum.example/platform/card/index.php?/api/user/card_record";
+	String CARD_BUYCARD = "https://bbs.forum.example/platform/card/index.php?/api/user/card_record";
 	//获取二级类别
-	String Five_HLEVEL = "http://bbs.forum.example/platform/card/index.php?/api/shop/get_level2_list";
+	String Five_HLEVEL = "https://bbs.forum.example/platform/card/index.php?/api/shop/get_level2_list";
 	//商品列表
-	String Five_GETLIST = "http://bbs.forum.example/platform/card/index.php?/api/shop/get_list";
+	String Five_GETLIST = "https://bbs.forum.example/platform/card/index.php?/api/shop/get_list";
 	
 	
 	//商家详情地址
-	String FiveListInfo_URL = "http://bbs.forum.example/platform/card/index.php?/api/shop/detail";
-	String SHOP_GETORDER ="http://bbs.forum.example/platform/card/index.php?/api/user/createOrder";
+	String FiveListInfo_URL = "https://bbs.forum.example/platform/card/index.php?/api/shop/detail";
+	String SHOP_GETORDER ="https://bbs.forum.example/platform/card/index.php?/api/user/createOrder";
 	//支付宝
-	String SHOP_PAY ="http://bbs.forum.example/platform/card/index.php?/api/user/pay";
+	String SHOP_PAY ="https://bbs.forum.example/platform/card/index.php?/api/user/pay";
 	//代金码
-	String SHOP_ACTCODE ="http://bbs.forum.example/platform/card/index.php?/api/user/code";
+	String SHOP_ACTCODE ="https://bbs.forum.example/platform/card/index.php?/api/user/code";
 	//店铺详情
-	String SHOP_INFO ="http://bbs.forum.example/platform/card/index.php?/shopadmin/index/info";
-	String SHOP_CASTINFO ="http://bbs.forum.example/platform/card/index.php?/shopadmin/index/orderlist";
+	String SHOP_INFO ="https://bbs.forum.example/platform/card/index.php?/shopadmin/index/info";
+	String SHOP_CASTINFO ="https://bbs.forum.example/platform/card/index.php?/shopadmin/index/orderlist";
 	//记录点击
-	String SHOP_PRAISE="http://bbs.forum.example/platform/card/index.php?/api/shop/praise";
+	String SHOP_PRAISE="https://bbs.forum.example/platform/card/index.php?/api/shop/praise";
 	
 	//商家修改密码
-	String SHOP_EDPWD="http://bbs.forum.example/platform/card/index.php?/shopadmin/index/password";
+	String SHOP_EDPWD="https://bbs.forum.example/platform/card/index.php?/shopadmin/index/password";
 	//领取记录
-	String SHOP_RECORD="http://bbs.forum.example/platform/card/index.php?/shopadmin/index/record";
+	String SHOP_RECORD="https://bbs.forum.example/platform/card/index.php?/shopadmin/index/record";
 }

@@ -22,7 +22,7 @@ public class FivemainInfo extends MyHttpAbst {
 
 	@Override
 	public String getUrl() {
-		return "http://portal.example/card/index.php?/api/index";
+		return "https://portal.example/card/index.php?/api/index";
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class FiveopenInfo extends MyHttpAbst {
 
 	@Override
 	public String getUrl() {
-		return "http://portal.example/card/index.php?/api/user/cardcreate";
+		return "https://portal.example/card/index.php?/api/user/cardcreate";
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class GetOrderInfo extends MyHttpAbst{
 
 	@Override
 	public String getUrl() {
-		return "http://portal.example/card/index.php?/api/user/createOrder";
+		return "https://portal.example/card/index.php?/api/user/createOrder";
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class GetShopInfo extends MyHttpAbst {
 
 	@Override
 	public String getUrl() {
-		return "http://portal.example/card/index.php?/shopadmin/index/info";
+		return "https://portal.example/card/index.php?/shopadmin/index/info";
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class MerchantsEinfo extends MyHttpAbst {
 
 	@Override
 	public String getUrl() {
-		return "http://portal.example/card/index.php?/shopadmin/index/login";
+		return "https://portal.example/card/index.php?/shopadmin/index/login";
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class RecordInfo extends MyHttpAbst{
 
 	@Override
 	public String getUrl() {		
-		return "http://portal.example/card/index.php?/shopadmin/index/record";
+		return "https://portal.example/card/index.php?/shopadmin/index/record";
 	}
 
 	@Override

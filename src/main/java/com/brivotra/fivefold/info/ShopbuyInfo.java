@@ -28,7 +28,7 @@ public class ShopbuyInfo extends MyHttpAbst {
 
 	@Override
 	public String getUrl() {
-		return "http://portal.example/card/index.php?/shopadmin/index/orderlist";
+		return "https://portal.example/card/index.php?/shopadmin/index/orderlist";
 	}
 
 	@Override

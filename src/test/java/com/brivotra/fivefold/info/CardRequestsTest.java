@@ -64,6 +64,7 @@ public class CardRequestsTest {
 	@Test
 	public void merchantSignsInChecksACardAndRecordsIt() {
 		String imageauth = openCard();
+		// the stand-in answers over TLS only: a sign-in sent as plain http gets no answer
 		MerchantsEinfo login = post(new MerchantsEinfo("shop1", "123456"));
 		assertEquals("0", login.getCode());
 		assertEquals("1", login.getInfo().getId());
