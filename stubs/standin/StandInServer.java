@@ -3,8 +3,9 @@
  * (".../card/index.php?/...") and the forum server ("index.php?mod=...") can't be had here.
  * It serves over TLS on loopback, with a certificate made by the JDK's keytool for the app's hosts,
  * and the app reaches it through this JVM's https proxy settings (a CONNECT tunnel on a loopback
- * port), so the app's URLs stay as written and their certificate and host checks stay in force. It keeps its state in memory, seeded below, and answers
- * {"code", "msg", "data"} (code 0: done) computed from each request and that state.
+ * port), so the app's URLs stay as written and their certificate and host checks stay in force.
+ * It keeps its state in memory, seeded below, and answers {"code", "msg", "data"} (code 0: done)
+ * computed from each request and that state.
  */
 package standin;
 
@@ -67,13 +68,14 @@ public class StandInServer implements HttpHandler {
 		packages.put("2", new String[] { "10.00", "90" });
 		accounts.put("shop1:123456", shops.get(0));
 		forumTypes.put("17", new ArrayList<>(List.of(map("typeid", "1", "name", "求助"), map("typeid", "2", "name", "分享"))));
+		SSLContext context = tls();
 		server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		server.setHttpsConfigurator(new HttpsConfigurator(tls()));
+		server.setHttpsConfigurator(new HttpsConfigurator(context));
 		server.createContext("/", this);
 		server.start();
 		proxy = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
 		daemon(this::tunnel);
-		HttpsURLConnection.setDefaultSSLSocketFactory(tls().getSocketFactory());
+		HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
 		System.setProperty("https.proxyHost", "127.0.0.1");
 		System.setProperty("https.proxyPort", String.valueOf(port()));
 	}
