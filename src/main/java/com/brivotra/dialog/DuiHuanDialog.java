@@ -33,7 +33,7 @@ public class DuiHuanDialog extends Dialog {
 		super(context, theme);
 		this.context = context;
 		toMy = new Toast_Dialog_My(context);
-		shared=context.getSharedPreferences("zibogalabbs", 0);
+		shared=context.getSharedPreferences("zibogalabbs", Context.MODE_PRIVATE);
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		windowWidth = dm.widthPixels;
 		show();
